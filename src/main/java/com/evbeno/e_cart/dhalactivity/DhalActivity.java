@@ -1,0 +1,92 @@
+package com.evbeno.e_cart.dhalactivity;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Display;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.evbeno.e_cart.R;
+import com.evbeno.e_cart.root.ProductAdapter;
+import com.evbeno.e_cart.root.ProductData;
+
+import java.util.List;
+
+public class DhalActivity extends AppCompatActivity implements DhalActivityMVP.View {
+
+    Display display;
+    DhalActivityPresenter dhalActivityPresenter;
+    @BindView(R.id.dhal_recyclerview)
+    RecyclerView dhalRecyclerview;
+    ProductAdapter productAdapter;
+    ProgressDialog progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dhal);
+        ButterKnife.bind(this);
+        progressDialog = new ProgressDialog(this);
+        dhalRecyclerview.setHasFixedSize(false);
+        dhalRecyclerview.setLayoutManager(new GridLayoutManager(this, 2));
+        progressDialog.setMessage("Please wait");
+        progressDialog.setTitle("Loading...");
+        initDaggerComponent();
+        // setAdapter reads this display's width and height, so it must be set before any data
+        // arrives.
+        display = getWindowManager().getDefaultDisplay();
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A new presenter and request on every resume, so the list reloads each time the screen
+        // returns to the foreground.
+        dhalActivityPresenter = new DhalActivityPresenter(this);
+        dhalActivityPresenter.setView(this);
+        dhalActivityPresenter.loadData();
+    }
+
+    private void initDaggerComponent() {
+    }
+
+    @Override
+    public void setAdapter(List<ProductData> productData) {
+        // Every delivery replaces the adapter instead of updating it. The item size passed in
+        // comes from the display's pixel size.
+        dhalRecyclerview.setAdapter(new ProductAdapter(productData, display.getWidth(), display.getHeight(), this));
+    }
+
+    @Override
+    public void showNetworkError() {
+        // The snackbar stays until dismissed. It needs a view with id layout in activity_dhal.
+        // Retry repeats the same load through the current presenter.
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.layout), "No network found", Snackbar.LENGTH_INDEFINITE)
+                .setAction("Retry", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dhalActivityPresenter.loadData();
+                    }
+                });
+        snackbar.show();
+    }
+
+    @Override
+    public void showProgressDialog() {
+        progressDialog.show();
+    }
+
+    @Override
+    public void dismissProgressDialog() {
+        progressDialog.dismiss();
+    }
+
+
+}

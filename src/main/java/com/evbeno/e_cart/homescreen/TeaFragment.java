@@ -1,0 +1,26 @@
+package com.evbeno.e_cart.homescreen;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evbeno.e_cart.R;
+
+public class TeaFragment extends Fragment {
+
+    
+
+    /*
+    *
+    * This fragment is used when the tea tab is selected
+    *
+    * */
+    
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view=inflater.inflate(R.layout.fragment_tea,container,false);
+        return view;
+    }
+}

@@ -1,0 +1,26 @@
+package com.evbeno.e_cart.settings;
+
+import android.content.Context;
+
+import com.google.firebase.auth.FirebaseUser;
+
+/**
+ * Contract between the settings screen and its presenter. The view supplies the user and context
+ * that loading needs.
+ */
+public interface SettingActivityMVP {
+    interface  View{
+        void setData(UserSettingData data);
+        FirebaseUser getUser_2();
+        Context getContext();
+        void showError(String message);
+    }
+
+    interface  Presenter{
+        void setPresenter(View view);
+        void loaddata();
+    }
+    interface  Modal{
+        void getUserData();
+    }
+}

@@ -1,0 +1,83 @@
+package com.evbeno.e_cart.soapactivity;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.evbeno.e_cart.root.ProductData;
+import com.evbeno.e_cart.webservice.ApiClient;
+import com.evbeno.e_cart.webservice.ApiInterface;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads the soap and shampoo list into the view; loadData uses the view at once, so setView must
+ * come first.
+ */
+public class SoapActivityPresenter implements SoapActivityMVP.Presenter {
+    Context context;
+    SoapActivityMVP.View view;
+    public SoapActivityPresenter(Context context) {
+        this.context = context;
+    }
+    @Override
+    public void setView(SoapActivityMVP.View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void loadData() {
+        view.showProgressDialog();
+        ApiInterface apiInterface = ApiClient.getRetrofit().create(ApiInterface.class);
+        Call<HashMap<String, ProductData>> listCall = apiInterface.getListOfItems("SoapAndShampoo");
+        listCall.enqueue(new Callback<HashMap<String, ProductData>>() {
+            @Override
+            public void onResponse(Call<HashMap<String, ProductData>> call, Response<HashMap<String, ProductData>> response) {
+                // A null body, as on a non-2xx reply, becomes an empty list.
+                List<ProductData> productData = hashMapToList(response.body());
+                // debug output reads the first three items
+                if (productData.size() > 2) {
+                    Log.d("data","hash"+response.body().values().size());
+                    Log.d("data aff ","List"+ productData.get(0).getCategory()+productData.get(2).getTamilName());
+                    Log.d("data1",productData.get(0).getTamilName());
+                    Log.d("data1",productData.get(1).getTamilName());
+                    Log.d("data1",productData.get(2).getTamilName());
+                }
+                view.setAdapter(productData);
+                // An empty list is reported as a network error after the empty grid is set.
+                if (productData.size() == 0) {
+                    view.showNetworkError();
+                }
+                // Both callbacks dismiss the dialog, so it closes on a full, empty or failed
+                // reply.
+                view.dismissProgressDialog();
+            }
+            @Override
+            public void onFailure(Call<HashMap<String, ProductData>> call, Throwable t) {
+                view.showNetworkError();
+                view.dismissProgressDialog();
+            }
+        });
+
+    }
+    /**
+     * Keeps values only, in HashMap iteration order, which need not match the server's order.
+     */
+    private List<ProductData> hashMapToList(HashMap<String, ProductData> body) {
+        List<ProductData> map = new ArrayList<>();
+        if (body == null) {
+            return map;
+        }
+        for(ProductData p : body.values()){
+            map.add(p);
+            Log.d("ss","times");
+        }
+        Log.d("map",map.size()+"");
+        return map;
+    }
+}

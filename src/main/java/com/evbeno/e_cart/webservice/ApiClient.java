@@ -1,0 +1,29 @@
+package com.evbeno.e_cart.webservice;
+
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Client class for retrieving the base url and Get Builder
+ *
+ */
+public class ApiClient {
+
+    public static final String BASE_URL = "https://shop-db.example/";
+    /**
+     * This client is built once at class load and shared. Relative paths such as
+     * "Users/{uid}.json" resolve against BASE_URL, which needs its trailing slash.
+     */
+    private static Retrofit retrofit = new Retrofit.Builder()
+            .baseUrl(BASE_URL)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build();
+
+    public static Retrofit getRetrofit() {
+        return retrofit;
+    }
+
+}
