@@ -11,7 +11,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiClient {
 
-    public static final String BASE_URL = "https://shop-db.example/";
+    /**
+     * The system property ecart.base_url points the app at another database, such as the local
+     * one in stubs/.
+     */
+    public static final String BASE_URL = System.getProperty("ecart.base_url", "https://shop-db.example/");
     /**
      * This client is built once at class load and shared. Relative paths such as
      * "Users/{uid}.json" resolve against BASE_URL, which needs its trailing slash.
