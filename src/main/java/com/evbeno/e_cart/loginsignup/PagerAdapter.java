@@ -26,7 +26,7 @@ public class PagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return 1;
+        return 2;
     }
 
     public PagerAdapter(FragmentManager fm) {

@@ -59,12 +59,24 @@ public class UserSettingData implements Parcelable {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getmobileno() {
         return mobileno;
     }
 
+    public void setMobileno(String mobileno) {
+        this.mobileno = mobileno;
+    }
+
     public String getAddress_text() {
         return address_text;
+    }
+
+    public void setAddress_text(String address_text) {
+        this.address_text = address_text;
     }
 
     public String getAddress_latitude() {
