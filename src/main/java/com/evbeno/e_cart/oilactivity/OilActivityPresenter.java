@@ -37,9 +37,9 @@ public class OilActivityPresenter implements OilActivityMVP.Presenter {
             @Override
             public void onResponse(Call<HashMap<String, ProductData>> call, Response<HashMap<String, ProductData>> response) {
                 List<ProductData> data = hashMapToList(response.body());
+                Log.d("data", "hash" + response.body().values().size());
                 // The debug logs below read the first three items
                 if (data.size() > 2) {
-                    Log.d("data", "hash" + response.body().values().size());
                     Log.d("data aff ", "List" + data.get(0).getCategory() + data.get(2).getTamilName());
                     Log.d("data1", data.get(0).getTamilName());
                     Log.d("data1", data.get(1).getTamilName());

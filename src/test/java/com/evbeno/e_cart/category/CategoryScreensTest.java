@@ -113,13 +113,13 @@ public class CategoryScreensTest {
 
     @Test
     public void emptyCategoryAndUnreachableServerShowTheSnackbarAndRetryLoadsAgain() throws Exception {
-        String oil = TestServer.get("Products/Oil");
-        TestServer.put("Products/Oil", "null");
-        Activity empty = Robolectric.buildActivity(OilActivity.class).setup().get();
+        String dhal = TestServer.get("Products/Dhal");
+        TestServer.put("Products/Dhal", "null");
+        Activity empty = Robolectric.buildActivity(DhalActivity.class).setup().get();
         waitFor(snackbarShown(empty, "No network found"));
-        TestServer.put("Products/Oil", oil);
+        TestServer.put("Products/Dhal", dhal);
         empty.findViewById(android.support.design.R.id.snackbar_action).performClick();
-        waitFor(cardsShown(grid(empty), catalogue("Oil").size()));
+        waitFor(cardsShown(grid(empty), catalogue("Dhal").size()));
 
         TestServer.SERVER.stop();
         Activity failed;
