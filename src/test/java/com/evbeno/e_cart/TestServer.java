@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import firebasestub.DatabaseServer;
 
 import java.io.IOException;
@@ -76,6 +78,14 @@ public final class TestServer {
             }
         }
         return texts;
+    }
+
+    /** Signs a new account in through the FirebaseAuth stand-in and stores its Users record. */
+    public static String signUp(String email, String userJson) throws IOException {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1");
+        String uid = FirebaseAuth.getInstance().getUid();
+        put("Users/" + uid, userJson);
+        return uid;
     }
 
     public static String get(String path) throws IOException {

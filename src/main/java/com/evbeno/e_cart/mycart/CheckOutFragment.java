@@ -163,8 +163,8 @@ public class CheckOutFragment extends DialogFragment {
                                         appDatabase.grocerryDao().deleteProduct();
                                         dismiss();
                                         // After the success message, the cart list in the host
-                                        // MycartActivity gets an empty adapter and the total label
-                                        // is replaced.
+                                        // MycartActivity gets an empty adapter and its total label
+                                        // the empty-cart text.
                                         new MaterialDialog.Builder(getActivity())
                                                 .title("Your order has been placed successfully")
                                                 .positiveText("Okay")
@@ -175,7 +175,7 @@ public class CheckOutFragment extends DialogFragment {
                                                     }
                                                 }).show();
                                         ((MycartActivity)(getActivity())).mycartRecyclerview.setAdapter(new MycartAdapter(new ArrayList<OrderedProduct>()));
-                                        totalPrice.setText("Your cart is empty");
+                                        ((MycartActivity)(getActivity())).cartPrice.setText("Cart is empty");
                                     } else {
                                         progressDialog.dismiss();
                                     }
