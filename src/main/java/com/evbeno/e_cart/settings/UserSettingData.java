@@ -83,11 +83,23 @@ public class UserSettingData implements Parcelable {
         return address_latitude;
     }
 
+    public void setAddress_latitude(String address_latitude) {
+        this.address_latitude = address_latitude;
+    }
+
     public String getAddress_longitude() {
         return address_longitude;
     }
 
+    public void setAddress_longitude(String address_longitude) {
+        this.address_longitude = address_longitude;
+    }
+
     public String getArea() {
         return area;
+    }
+
+    public void setArea(String area) {
+        this.area = area;
     }
 }
