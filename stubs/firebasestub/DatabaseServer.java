@@ -23,8 +23,6 @@ import java.nio.file.Paths;
  * subtree at that path, or null; PUT &lt;path&gt;.json sets it (null removes it) and answers it. Query
  * parameters such as auth are accepted and ignored. The tree starts as a copy of a catalogue file
  * (stubs/catalogue.json) and lives in memory.
- *
- * Run alone: java firebasestub.DatabaseServer [catalogue] [port]
  */
 public class DatabaseServer {
 
@@ -131,11 +129,5 @@ public class DatabaseServer {
         } else {
             parent.add(last, value);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        String catalogue = args.length > 0 ? args[0] : "stubs/catalogue.json";
-        int port = args.length > 1 ? Integer.parseInt(args[1]) : 0;
-        System.out.println(new DatabaseServer(catalogue).start(port));
     }
 }

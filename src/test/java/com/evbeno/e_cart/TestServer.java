@@ -2,6 +2,7 @@ package com.evbeno.e_cart;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,6 +65,13 @@ public final class TestServer {
             }
             Thread.sleep(10);
         }
+    }
+
+    public static Callable<Boolean> snackbarShown(Activity activity, String text) {
+        return () -> {
+            TextView snackbar = activity.findViewById(android.support.design.R.id.snackbar_text);
+            return snackbar != null && snackbar.getText().toString().equals(text);
+        };
     }
 
     /** The texts of the TextViews under the view, in layout order. */

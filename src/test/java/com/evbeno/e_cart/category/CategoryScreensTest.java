@@ -1,5 +1,6 @@
 package com.evbeno.e_cart.category;
 
+import static com.evbeno.e_cart.TestServer.snackbarShown;
 import static com.evbeno.e_cart.TestServer.texts;
 import static com.evbeno.e_cart.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -59,23 +60,8 @@ public class CategoryScreensTest {
         return null;
     }
 
-    static Callable<Boolean> cardsShown(final RecyclerView grid, final int count) {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return grid.getAdapter() != null && grid.getAdapter().getItemCount() == count && grid.getChildCount() == count;
-            }
-        };
-    }
-
-    static Callable<Boolean> snackbarShown(final Activity activity, final String text) {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                TextView snackbar = activity.findViewById(android.support.design.R.id.snackbar_text);
-                return snackbar != null && snackbar.getText().toString().equals(text);
-            }
-        };
+    static Callable<Boolean> cardsShown(RecyclerView grid, int count) {
+        return () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == count && grid.getChildCount() == count;
     }
 
     private static Map<String, ProductData> catalogue(String category) throws Exception {

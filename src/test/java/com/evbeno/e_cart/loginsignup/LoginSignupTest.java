@@ -32,13 +32,10 @@ public class LoginSignupTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    static Callable<Boolean> homeOpened(final Activity activity) {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Intent next = shadowOf(activity).getNextStartedActivity();
-                return next != null && next.getComponent().getClassName().equals(HomeActivity.class.getName());
-            }
+    static Callable<Boolean> homeOpened(Activity activity) {
+        return () -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(HomeActivity.class.getName());
         };
     }
 
@@ -73,14 +70,9 @@ public class LoginSignupTest {
     @Test
     public void wrongPasswordShowsTheMessageAndOpensNothing() throws Exception {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ravi@example.com", "right1");
-        final Activity activity = Robolectric.buildActivity(LoginSignupActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(LoginSignupActivity.class).setup().get();
         logIn(activity, "ravi@example.com", "wrong1");
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "Wrong password".equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        waitFor(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

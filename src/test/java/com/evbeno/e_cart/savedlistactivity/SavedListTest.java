@@ -1,5 +1,6 @@
 package com.evbeno.e_cart.savedlistactivity;
 
+import static com.evbeno.e_cart.TestServer.snackbarShown;
 import static com.evbeno.e_cart.TestServer.texts;
 import static com.evbeno.e_cart.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.evbeno.e_cart.R;
 import com.evbeno.e_cart.TestServer;
@@ -58,10 +58,7 @@ public class SavedListTest {
         Activity orders;
         try {
             orders = Robolectric.buildActivity(SavedListFragment.class).setup().get();
-            waitFor(() -> {
-                TextView snackbar = orders.findViewById(android.support.design.R.id.snackbar_text);
-                return snackbar != null && snackbar.getText().toString().equals("No network found");
-            });
+            waitFor(snackbarShown(orders, "No network found"));
         } finally {
             TestServer.restart();
         }
