@@ -54,6 +54,14 @@ public class DhalActivity extends AppCompatActivity implements DhalActivityMVP.V
         dhalActivityPresenter.loadData();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A load still running is cancelled and its dialog closed; onResume starts a new one.
+        dhalActivityPresenter.call.cancel();
+        progressDialog.dismiss();
+    }
+
     private void initDaggerComponent() {
     }
 

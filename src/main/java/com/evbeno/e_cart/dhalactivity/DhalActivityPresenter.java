@@ -16,6 +16,8 @@ import retrofit2.Response;
 
 public class DhalActivityPresenter implements DhalActivityMVP.Presenter {
     DhalActivityMVP.View view;
+    // The load in flight, which the screen cancels when it pauses.
+    Call<HashMap<String, ProductData>> call;
     Context context;
 
     public DhalActivityPresenter(Context context) {
@@ -32,7 +34,7 @@ public class DhalActivityPresenter implements DhalActivityMVP.Presenter {
         // The dialog opens before the request, and both callbacks close it.
         view.showProgressDialog();
         ApiInterface apiInterface = ApiClient.getRetrofit().create(ApiInterface.class);
-        Call<HashMap<String, ProductData>> call = apiInterface.getListOfItems("Dhal");
+        call = apiInterface.getListOfItems("Dhal");
         // On Android, Retrofit runs these callbacks on the main thread, so they can touch views
         // directly.
         call.enqueue(new Callback<HashMap<String, ProductData>>() {
@@ -50,6 +52,10 @@ public class DhalActivityPresenter implements DhalActivityMVP.Presenter {
 
             @Override
             public void onFailure(Call<HashMap<String, ProductData>> call, Throwable t) {
+                // a load cancelled when the screen paused has no screen to show
+                if (call.isCanceled()) {
+                    return;
+                }
                 view.showNetworkError();
                 view.dismissProgressDialog();
             }

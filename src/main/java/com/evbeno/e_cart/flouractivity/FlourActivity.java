@@ -56,6 +56,13 @@ public class FlourActivity extends AppCompatActivity implements FlourActivityMVP
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A load still running is cancelled; onResume starts a new one.
+        presenter.call.cancel();
+    }
+
+    @Override
     public void setAdapter(List<ProductData> productData) {
         // Every delivery replaces the adapter instead of updating it. The item size passed in
         // comes from the display's pixel size.

@@ -17,6 +17,8 @@ import retrofit2.Response;
 
 public class FlourActivityPresenter implements FlourActivityMVP.Presenter {
     FlourActivityMVP.View view;
+    // The load in flight, which the screen cancels when it pauses.
+    Call<HashMap<String, ProductData>> call;
     Context context;
     public FlourActivityPresenter(Context context){
         this.context=context;
@@ -32,7 +34,7 @@ public class FlourActivityPresenter implements FlourActivityMVP.Presenter {
     @Override
     public void loadData(){
         ApiInterface apiInterface = ApiClient.getRetrofit().create(ApiInterface.class);
-        Call<HashMap<String, ProductData>> call = apiInterface.getListOfItems("Flour");
+        call = apiInterface.getListOfItems("Flour");
         call.enqueue(new Callback<HashMap<String, ProductData>>() {
             @Override
             public void onResponse(Call<HashMap<String, ProductData>> call, Response<HashMap<String, ProductData>> response) {
@@ -58,6 +60,10 @@ public class FlourActivityPresenter implements FlourActivityMVP.Presenter {
 
             @Override
             public void onFailure(Call<HashMap<String, ProductData>> call, Throwable t) {
+            // a load cancelled when the screen paused has no screen to show
+            if (call.isCanceled()) {
+                return;
+            }
                 view.showNetworkError();
             }
         });

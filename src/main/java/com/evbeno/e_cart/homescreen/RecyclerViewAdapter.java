@@ -35,11 +35,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // The first row shows the second item
-        if(position==0)
-            holder.displayData(productDataList.get(position+1));
-        else
-            holder.displayData(productDataList.get(position));
+        holder.displayData(productDataList.get(position));
     }
 
     @Override

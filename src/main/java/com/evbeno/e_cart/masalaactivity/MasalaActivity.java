@@ -56,6 +56,14 @@ public class MasalaActivity extends AppCompatActivity implements MasalaActivityM
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A load still running is cancelled and its dialog closed; onResume starts a new one.
+        masalaActivityPresenter.call.cancel();
+        progressDialog.dismiss();
+    }
+
+    @Override
     public void setAdapter(List<ProductData> productData) {
         // Screen size is passed so ProductAdapter can size its cells.
         masalaRecyclerView.setAdapter(new ProductAdapter(productData,display.getWidth(),display.getHeight(),this));

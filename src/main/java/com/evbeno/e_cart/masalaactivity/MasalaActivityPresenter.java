@@ -16,6 +16,8 @@ import retrofit2.Response;
 
 public class MasalaActivityPresenter implements MasalaActivityMVP.Presenter {
     MasalaActivityMVP.View view;
+    // The load in flight, which the screen cancels when it pauses.
+    Call<HashMap<String,ProductData>> call;
     Context context;
 
     public MasalaActivityPresenter(Context context) {
@@ -33,7 +35,7 @@ public class MasalaActivityPresenter implements MasalaActivityMVP.Presenter {
     @Override
     public void loadData() {
         view.showProgressDialog();
-        Call<HashMap<String,ProductData>> call = ApiClient.getRetrofit().create(ApiInterface.class).getListOfItems("KitchenAndMasala");
+        call = ApiClient.getRetrofit().create(ApiInterface.class).getListOfItems("KitchenAndMasala");
         call.enqueue(new Callback<HashMap<String, ProductData>>() {
             @Override
             public void onResponse(Call<HashMap<String, ProductData>> call, Response<HashMap<String, ProductData>> response) {
@@ -50,6 +52,10 @@ public class MasalaActivityPresenter implements MasalaActivityMVP.Presenter {
 
             @Override
             public void onFailure(Call<HashMap<String, ProductData>> call, Throwable t) {
+            // a load cancelled when the screen paused has no screen to show
+            if (call.isCanceled()) {
+                return;
+            }
             view.showNetworkError();
             view.dismissProgressDialog();
             }

@@ -50,6 +50,7 @@ public class MycartActivity extends AppCompatActivity {
     @BindView(R.id.cart_price)
     TextView cartPrice;
     UserSettingData userSettingDataAll;
+    CompositeDisposable compositeDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +63,7 @@ public class MycartActivity extends AppCompatActivity {
 
 
         apiInterface.getResult(FirebaseAuth.getInstance().getUid(), getString(R.string.api_key));
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        compositeDisposable = new CompositeDisposable();
         // Settings arrive asynchronously on the main thread. Until they do, userSettingDataAll is
         // null, and a checkout started then gets null and dismisses itself.
         compositeDisposable.add(apiInterface.getResult(FirebaseAuth.getInstance().getUid(), getString(R.string.api_key))
@@ -97,6 +98,14 @@ public class MycartActivity extends AppCompatActivity {
             cartPrice.setText("" + totalprice);
         else
             cartPrice.setText("Cart is empty");
+        appDatabase.close();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // the settings request ends with the screen
+        compositeDisposable.dispose();
     }
 
     @OnClick({R.id.btn_back, R.id.btn_checkout})
@@ -141,6 +150,7 @@ public class MycartActivity extends AppCompatActivity {
             AppDatabase appDatabase = Room.databaseBuilder(this, AppDatabase.class, getString(R.string.database))
                     .allowMainThreadQueries().build();
             appDatabase.grocerryDao().deleteProduct();
+            appDatabase.close();
             // Resetting the list and label makes a later checkout show the empty-cart dialog.
             mycartRecyclerview.setAdapter(new MycartAdapter(new ArrayList<OrderedProduct>()));
             cartPrice.setText("Cart is empty");

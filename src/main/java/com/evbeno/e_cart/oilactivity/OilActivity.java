@@ -57,6 +57,14 @@ public class OilActivity extends AppCompatActivity implements OilActivityMVP.Vie
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A load still running is cancelled and its dialog closed; onResume starts a new one.
+        oilActivityPresenter.call.cancel();
+        progressDialog.dismiss();
+    }
+
+    @Override
     public void setAdapter(List<ProductData> productData) {
         oilRecyclerview.setAdapter(new ProductAdapter(productData, display.getWidth(), display.getHeight(), this));
     }

@@ -17,6 +17,8 @@ import retrofit2.Response;
 
 public class OilActivityPresenter implements OilActivityMVP.Presenter {
     OilActivityMVP.View view;
+    // The load in flight, which the screen cancels when it pauses.
+    Call<HashMap<String, ProductData>> call;
     Context context;
 
     public OilActivityPresenter(Context context) {
@@ -32,12 +34,12 @@ public class OilActivityPresenter implements OilActivityMVP.Presenter {
     public void loadData() {
         // The progress dialog is shown before the request, and both callbacks dismiss it.
         view.showProgressDialog();
-        Call<HashMap<String, ProductData>> call = ApiClient.getRetrofit().create(ApiInterface.class).getListOfItems("Oil");
+        call = ApiClient.getRetrofit().create(ApiInterface.class).getListOfItems("Oil");
         call.enqueue(new Callback<HashMap<String, ProductData>>() {
             @Override
             public void onResponse(Call<HashMap<String, ProductData>> call, Response<HashMap<String, ProductData>> response) {
                 List<ProductData> data = hashMapToList(response.body());
-                Log.d("data", "hash" + response.body().values().size());
+                Log.d("data", "hash" + data.size());
                 // The debug logs below read the first three items
                 if (data.size() > 2) {
                     Log.d("data aff ", "List" + data.get(0).getCategory() + data.get(2).getTamilName());
@@ -55,6 +57,10 @@ public class OilActivityPresenter implements OilActivityMVP.Presenter {
 
             @Override
             public void onFailure(Call<HashMap<String, ProductData>> call, Throwable t) {
+                // a load cancelled when the screen paused has no screen to show
+                if (call.isCanceled()) {
+                    return;
+                }
                 view.showNetworkError();
                 view.dismissProgressDialog();
             }
@@ -67,6 +73,10 @@ public class OilActivityPresenter implements OilActivityMVP.Presenter {
      */
     private List<ProductData> hashMapToList(HashMap<String, ProductData> body) {
         List<ProductData> map = new ArrayList<>();
+        // an error reply or an empty category has no body
+        if (body == null) {
+            return map;
+        }
         for (ProductData productData : body.values()) {
             map.add(productData);
             Log.d("ss", "times");

@@ -147,8 +147,8 @@ public class ProductActivity extends AppCompatActivity implements ProductActivit
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.content_decrement:
-                // A decrement is only applied while the ordered quantity is above zero.
-                if(totalQuantityDouble>0.0){
+                // A decrement is only applied while the ordered quantity stays above zero.
+                if(totalQuantityDouble>incrementValue){
                     decrementQuantity();
                 }
                    break;
@@ -207,6 +207,7 @@ public class ProductActivity extends AppCompatActivity implements ProductActivit
         appDatabase.grocerryDao().addToCart(orderedProduct);
         Log.d("App database" , appDatabase.grocerryDao().
                 getCart().get(0).getName());
+        appDatabase.close();
         Toast.makeText(this, "Item added to cart", Toast.LENGTH_SHORT).show();
         finish();
     }

@@ -63,6 +63,14 @@ public class RiceActivity extends AppCompatActivity implements RiceActivityMVP.V
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A load still running is cancelled and its dialog closed; onResume starts a new one.
+        riceActivityPresenter.call.cancel();
+        progressDialog.dismiss();
+    }
+
+    @Override
     public void setAdapter(List<ProductData> productData) {
         riceRecyclerview.setAdapter(new ProductAdapter
                 (productData,display.getWidth(),display.getHeight(),this));

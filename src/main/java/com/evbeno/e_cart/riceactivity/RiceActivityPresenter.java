@@ -21,6 +21,8 @@ import retrofit2.Response;
 public class RiceActivityPresenter implements RiceActivityMVP.Presenter {
 
     RiceActivityMVP.View view;
+    // The load in flight, which the screen cancels when it pauses.
+    Call<HashMap<String, ProductData>> call;
     Context context;
 
     public RiceActivityPresenter(Context context) {
@@ -37,7 +39,7 @@ public class RiceActivityPresenter implements RiceActivityMVP.Presenter {
         // The dialog is shown before the request is made, and both callbacks dismiss it.
         view.showProgressDialog();
         // The response is a map keyed by string, and only its values are used.
-        Call<HashMap<String, ProductData>> call = ApiClient.getRetrofit()
+        call = ApiClient.getRetrofit()
                 .create(ApiInterface.class).getListOfItems("Rice");
 
         call.enqueue(new Callback<HashMap<String,ProductData>>() {
@@ -45,7 +47,7 @@ public class RiceActivityPresenter implements RiceActivityMVP.Presenter {
             public void onResponse(Call<HashMap<String,ProductData>> call, Response<HashMap<String,ProductData>> response) {
 
                 List<ProductData> data=hashMapToList(response.body());
-                Log.d("data","hash"+response.body().values().size());
+                Log.d("data","hash"+data.size());
                 // Debug output reads the first three items, so only log when they exist
                 if(data.size()>2){
                     Log.d("data aff ","List"+data.get(0).getCategory()+data.get(2).getTamilName());
@@ -67,6 +69,10 @@ public class RiceActivityPresenter implements RiceActivityMVP.Presenter {
 
             @Override
             public void onFailure(Call<HashMap<String,ProductData>> call, Throwable t) {
+                // a load cancelled when the screen paused has no screen to show
+                if (call.isCanceled()) {
+                    return;
+                }
                 // Any failed request shows the retry snackbar.
                 view.showNetworkError();
                 view.dismissProgressDialog();
@@ -81,6 +87,10 @@ public class RiceActivityPresenter implements RiceActivityMVP.Presenter {
     private List<ProductData> hashMapToList(HashMap<String, ProductData> body) {
         List<ProductData> map=new ArrayList<>();
 
+        // an error reply or an empty category has no body
+        if (body == null) {
+            return map;
+        }
         for(ProductData productData:body.values()){
             map.add(productData);
             Log.d("ss","times");

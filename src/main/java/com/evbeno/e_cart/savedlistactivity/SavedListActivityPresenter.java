@@ -17,6 +17,8 @@ import retrofit2.Response;
 public class SavedListActivityPresenter implements SavedListActivityMVP.Presenter {
 
     SavedListActivityMVP.View view;
+    // The load in flight, which the screen cancels when it pauses.
+    Call<HashMap<String, Order>> listCall;
 
     @Override
     public void setView(SavedListActivityMVP.View view) {
@@ -29,7 +31,7 @@ public class SavedListActivityPresenter implements SavedListActivityMVP.Presente
         // stays up.
         view.showProgressDialog();
         ApiInterface apiInterface = ApiClient.getRetrofit().create(ApiInterface.class);
-        Call<HashMap<String, Order>> listCall = apiInterface.getMyOrders(view.getUid());
+        listCall = apiInterface.getMyOrders(view.getUid());
         listCall.enqueue(new Callback<HashMap<String, Order>>() {
             @Override
             public void onResponse(Call<HashMap<String, Order>> call, Response<HashMap<String, Order>> response) {
@@ -45,6 +47,10 @@ public class SavedListActivityPresenter implements SavedListActivityMVP.Presente
 
             @Override
             public void onFailure(Call<HashMap<String, Order>> call, Throwable t) {
+                // a load cancelled when the screen paused has no screen to show
+                if (call.isCanceled()) {
+                    return;
+                }
                 // Failure covers no connectivity and unparseable responses alike.
                 view.dismissProgressDialog();
                 view.showNetworkError();

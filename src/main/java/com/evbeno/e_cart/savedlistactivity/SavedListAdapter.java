@@ -53,6 +53,8 @@ public class SavedListAdapter extends RecyclerView.Adapter<SavedListAdapter.Save
                 // The item list goes as a parcelable list under the key "data". ViewListActivity
                 // must read the same key.
                 intent.putParcelableArrayListExtra("data", (ArrayList<? extends Parcelable>) orders.get(position).getList());
+                // context is the application's, which starts an activity only in a new task
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         });

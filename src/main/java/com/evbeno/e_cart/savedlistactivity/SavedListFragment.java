@@ -55,6 +55,14 @@ public class SavedListFragment extends AppCompatActivity implements SavedListAct
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A load still running is cancelled and its dialog closed; onResume starts a new one.
+        presenter.listCall.cancel();
+        progressDialog.dismiss();
+    }
+
+    @Override
     public void setAdapter(List<Order> orderList) {
         // The application context outlives this activity, so the adapter does not keep it alive.
         // ViewListActivity is started from that context.

@@ -71,6 +71,13 @@ public class SettingActivity extends AppCompatActivity implements SettingActivit
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A request still running is dropped; onResume loads again.
+        settingActivityPresenter.disposable.clear();
+    }
+
+    @Override
     public void setData(UserSettingData data) {
 
         phno.setText(data.getmobileno());

@@ -17,6 +17,8 @@ import io.reactivex.schedulers.Schedulers;
 public class SettingActivityPresenter implements SettingActivityMVP.Presenter {
     SettingActivityMVP.View view;
     Context context;
+    // The requests in flight, which the screen clears when it pauses.
+    CompositeDisposable disposable = new CompositeDisposable();
 
     public SettingActivityPresenter(Context context) {
         this.context = context;
@@ -33,7 +35,6 @@ public class SettingActivityPresenter implements SettingActivityMVP.Presenter {
         if (view != null) {
             ApiInterface service = ApiClient.getRetrofit().create(ApiInterface.class);
             service.getResult(view.getUser_2().getUid(), context.getString(R.string.api_key));
-            CompositeDisposable disposable = new CompositeDisposable();
             // The request runs on the io scheduler and results arrive on the main thread, so
             // setData and showError can touch views.
             disposable.add(service.getResult(view.getUser_2().getUid(), context.getString(R.string.api_key))

@@ -54,6 +54,14 @@ public class SoapActivity extends AppCompatActivity implements SoapActivityMVP.V
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A load still running is cancelled and its dialog closed; onResume starts a new one.
+        soapActivityPresenter.listCall.cancel();
+        progressDialog.dismiss();
+    }
+
+    @Override
     public void setAdapter(List<ProductData> productData) {
         // Replaces the adapter on every reply, including an empty list; the sizes are display
         // pixels.

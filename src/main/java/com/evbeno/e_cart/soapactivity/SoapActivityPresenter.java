@@ -22,6 +22,8 @@ import retrofit2.Response;
 public class SoapActivityPresenter implements SoapActivityMVP.Presenter {
     Context context;
     SoapActivityMVP.View view;
+    // The load in flight, which the screen cancels when it pauses.
+    Call<HashMap<String, ProductData>> listCall;
     public SoapActivityPresenter(Context context) {
         this.context = context;
     }
@@ -34,7 +36,7 @@ public class SoapActivityPresenter implements SoapActivityMVP.Presenter {
     public void loadData() {
         view.showProgressDialog();
         ApiInterface apiInterface = ApiClient.getRetrofit().create(ApiInterface.class);
-        Call<HashMap<String, ProductData>> listCall = apiInterface.getListOfItems("SoapAndShampoo");
+        listCall = apiInterface.getListOfItems("SoapAndShampoo");
         listCall.enqueue(new Callback<HashMap<String, ProductData>>() {
             @Override
             public void onResponse(Call<HashMap<String, ProductData>> call, Response<HashMap<String, ProductData>> response) {
@@ -59,6 +61,10 @@ public class SoapActivityPresenter implements SoapActivityMVP.Presenter {
             }
             @Override
             public void onFailure(Call<HashMap<String, ProductData>> call, Throwable t) {
+                // a load cancelled when the screen paused has no screen to show
+                if (call.isCanceled()) {
+                    return;
+                }
                 view.showNetworkError();
                 view.dismissProgressDialog();
             }

@@ -53,6 +53,14 @@ public class TeaActivity extends AppCompatActivity implements TeaActivityMVP.Vie
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A load still running is cancelled and its dialog closed; onResume starts a new one.
+        teaActivityPresenter.listCall.cancel();
+        progressDialog.dismiss();
+    }
+
+    @Override
     public void setAdapter(List<ProductData> productData) {
 
 
@@ -65,16 +73,14 @@ public class TeaActivity extends AppCompatActivity implements TeaActivityMVP.Vie
 
     @Override
     public void showNetworkError() {
-        // Captured by the listener below, so it must stay effectively final.
         View coordinatorLayout = findViewById(R.id.layout);
         Snackbar snackbar = Snackbar
-                .make(coordinatorLayout, "Message is deleted", Snackbar.LENGTH_LONG)
-                .setAction("UNDO", new View.OnClickListener() {
-                    // This action only shows a second snackbar; it sends no new request.
+                .make(coordinatorLayout, "No network found", Snackbar.LENGTH_LONG)
+                .setAction("Retry", new View.OnClickListener() {
+                    // Retry reruns the whole load, progress dialog included.
                     @Override
                     public void onClick(View view) {
-                        Snackbar snackbar1 = Snackbar.make(coordinatorLayout, "Message is restored!", Snackbar.LENGTH_SHORT);
-                        snackbar1.show();
+                        teaActivityPresenter.loadData();
                     }
                 });
 

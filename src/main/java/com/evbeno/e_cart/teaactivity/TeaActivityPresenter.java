@@ -23,6 +23,8 @@ public class TeaActivityPresenter implements TeaActivityMVP.Presenter {
 
     Context context;
     TeaActivityMVP.View view;
+    // The load in flight, which the screen cancels when it pauses.
+    Call<HashMap<String, ProductData>> listCall;
 
     public TeaActivityPresenter(Context context) {
         this.context = context;
@@ -36,7 +38,7 @@ public class TeaActivityPresenter implements TeaActivityMVP.Presenter {
     public void loadData() {
         view.showProgressDialog();
         ApiInterface apiInterface = ApiClient.getRetrofit().create(ApiInterface.class);
-        Call<HashMap<String, ProductData>> listCall = apiInterface.getListOfItems("TeaAndSnacks");
+        listCall = apiInterface.getListOfItems("TeaAndSnacks");
         listCall.enqueue(new Callback<HashMap<String, ProductData>>() {
             @Override
             public void onResponse(Call<HashMap<String, ProductData>> call, Response<HashMap<String, ProductData>> response) {
@@ -61,6 +63,10 @@ public class TeaActivityPresenter implements TeaActivityMVP.Presenter {
             }
             @Override
             public void onFailure(Call<HashMap<String, ProductData>> call, Throwable t) {
+                // a load cancelled when the screen paused has no screen to show
+                if (call.isCanceled()) {
+                    return;
+                }
                 view.showNetworkError();
                 view.dismissProgressDialog();
             }

@@ -4,11 +4,14 @@ import static com.evbeno.e_cart.TestServer.snackbarShown;
 import static com.evbeno.e_cart.TestServer.texts;
 import static com.evbeno.e_cart.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +25,7 @@ import com.evbeno.e_cart.masalaactivity.MasalaActivity;
 import com.evbeno.e_cart.oilactivity.OilActivity;
 import com.evbeno.e_cart.productactivity.ProductActivity;
 import com.evbeno.e_cart.riceactivity.RiceActivity;
+import com.evbeno.e_cart.savedlistactivity.SavedListFragment;
 import com.evbeno.e_cart.root.ProductData;
 import com.evbeno.e_cart.soapactivity.SoapActivity;
 import com.evbeno.e_cart.teaactivity.TeaActivity;
@@ -32,7 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -99,13 +106,17 @@ public class CategoryScreensTest {
 
     @Test
     public void emptyCategoryAndUnreachableServerShowTheSnackbarAndRetryLoadsAgain() throws Exception {
-        String dhal = TestServer.get("Products/Dhal");
-        TestServer.put("Products/Dhal", "null");
-        Activity empty = Robolectric.buildActivity(DhalActivity.class).setup().get();
-        waitFor(snackbarShown(empty, "No network found"));
-        TestServer.put("Products/Dhal", dhal);
-        empty.findViewById(android.support.design.R.id.snackbar_action).performClick();
-        waitFor(cardsShown(grid(empty), catalogue("Dhal").size()));
+        List<Class<? extends Activity>> screens = Arrays.asList(DhalActivity.class, RiceActivity.class, OilActivity.class, TeaActivity.class);
+        String[] categories = {"Dhal", "Rice", "Oil", "TeaAndSnacks"};
+        for (int i = 0; i < screens.size(); i++) {
+            String products = TestServer.get("Products/" + categories[i]);
+            TestServer.put("Products/" + categories[i], "null");
+            Activity empty = Robolectric.buildActivity(screens.get(i)).setup().get();
+            waitFor(snackbarShown(empty, "No network found"));
+            TestServer.put("Products/" + categories[i], products);
+            empty.findViewById(android.support.design.R.id.snackbar_action).performClick();
+            waitFor(cardsShown(grid(empty), catalogue(categories[i]).size()));
+        }
 
         TestServer.SERVER.stop();
         Activity failed;
@@ -117,5 +128,28 @@ public class CategoryScreensTest {
         }
         failed.findViewById(android.support.design.R.id.snackbar_action).performClick();
         waitFor(cardsShown(grid(failed), catalogue("Flour").size()));
+    }
+
+    @Test
+    public void leavingAScreenWhileItLoadsClosesItsDialogAndDropsTheLateReply() throws Exception {
+        TestServer.signUp("leaving@example.com", "{}");
+        List<Class<? extends Activity>> screens = Arrays.asList(DhalActivity.class, FlourActivity.class, OilActivity.class, MasalaActivity.class,
+                RiceActivity.class, TeaActivity.class, SoapActivity.class, SavedListFragment.class);
+        for (Class<? extends Activity> screen : screens) {
+            ActivityController<? extends Activity> controller;
+            // the server answers no request while its lock is held
+            synchronized (TestServer.SERVER) {
+                controller = Robolectric.buildActivity(screen).setup();
+                controller.pause().stop().destroy();
+                assertFalse(screen.getName(), ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            }
+            long end = System.currentTimeMillis() + 500;
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(10);
+            }
+            assertNull(screen.getName(), grid(controller.get()).getAdapter());
+            assertFalse(screen.getName(), snackbarShown(controller.get(), "No network found").call());
+        }
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.widget.FrameLayout;
 
 import com.evbeno.e_cart.R;
 import com.evbeno.e_cart.bamdevelopers.AboutusActivity;
@@ -19,6 +20,7 @@ import com.evbeno.e_cart.masalaactivity.MasalaActivity;
 import com.evbeno.e_cart.mycart.MycartActivity;
 import com.evbeno.e_cart.oilactivity.OilActivity;
 import com.evbeno.e_cart.riceactivity.RiceActivity;
+import com.evbeno.e_cart.root.ProductData;
 import com.evbeno.e_cart.savedlistactivity.SavedListFragment;
 import com.evbeno.e_cart.settings.SettingActivity;
 import com.evbeno.e_cart.soapactivity.SoapActivity;
@@ -28,6 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +97,11 @@ public class HomeTest {
         assertTrue(texts(help.getWindow().getDecorView()).toString().contains(help.getString(R.string.help_text)));
         Activity about = Robolectric.buildActivity(AboutusActivity.class).setup().get();
         assertTrue(texts(about.getWindow().getDecorView()).toString().contains("Acme Apps"));
+    }
+
+    @Test
+    public void recyclerViewAdapterBindsARowOfAOneItemList() {
+        RecyclerViewAdapter adapter = new RecyclerViewAdapter(Collections.singletonList(new ProductData()), 480, 800);
+        adapter.onBindViewHolder(adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0), 0);
     }
 }
