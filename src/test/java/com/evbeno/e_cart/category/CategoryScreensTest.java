@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +24,8 @@ import com.evbeno.e_cart.masalaactivity.MasalaActivity;
 import com.evbeno.e_cart.oilactivity.OilActivity;
 import com.evbeno.e_cart.productactivity.ProductActivity;
 import com.evbeno.e_cart.riceactivity.RiceActivity;
-import com.evbeno.e_cart.savedlistactivity.SavedListFragment;
 import com.evbeno.e_cart.root.ProductData;
+import com.evbeno.e_cart.savedlistactivity.SavedListFragment;
 import com.evbeno.e_cart.soapactivity.SoapActivity;
 import com.evbeno.e_cart.teaactivity.TeaActivity;
 import com.google.gson.Gson;
@@ -39,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -144,10 +142,7 @@ public class CategoryScreensTest {
                 assertFalse(screen.getName(), ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             }
             long end = System.currentTimeMillis() + 500;
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-                Thread.sleep(10);
-            }
+            waitFor(() -> System.currentTimeMillis() > end);
             assertNull(screen.getName(), grid(controller.get()).getAdapter());
             assertFalse(screen.getName(), snackbarShown(controller.get(), "No network found").call());
         }
