@@ -65,7 +65,7 @@ public class SettingActivity extends AppCompatActivity implements SettingActivit
         super.onResume();
         // The view is re-attached on every resume, so the data reloads whenever the screen comes
         // back to the foreground.
-        settingActivityPresenter.setPresenter(this);
+        settingActivityPresenter.setView(this);
         settingActivityPresenter.loaddata();
 
     }
@@ -88,7 +88,7 @@ public class SettingActivity extends AppCompatActivity implements SettingActivit
     }
 
     @Override
-    public FirebaseUser getUser_2() {
+    public FirebaseUser getFirebaseUser() {
         return user;
     }
 

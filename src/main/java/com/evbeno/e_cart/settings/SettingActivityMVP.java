@@ -11,13 +11,13 @@ import com.google.firebase.auth.FirebaseUser;
 public interface SettingActivityMVP {
     interface  View{
         void setData(UserSettingData data);
-        FirebaseUser getUser_2();
+        FirebaseUser getFirebaseUser();
         Context getContext();
         void showError(String message);
     }
 
     interface  Presenter{
-        void setPresenter(View view);
+        void setView(View view);
         void loaddata();
     }
     interface  Modal{

@@ -25,19 +25,19 @@ public class SettingActivityPresenter implements SettingActivityMVP.Presenter {
     }
 
     @Override
-    public void setPresenter(SettingActivityMVP.View view) {
+    public void setView(SettingActivityMVP.View view) {
         this.view = view;
     }
 
     @Override
     public void loaddata() {
-        // Nothing is requested until setPresenter has attached a view.
+        // Nothing is requested until setView has attached a view.
         if (view != null) {
             ApiInterface service = ApiClient.getRetrofit().create(ApiInterface.class);
-            service.getResult(view.getUser_2().getUid(), context.getString(R.string.api_key));
+            service.getResult(view.getFirebaseUser().getUid(), context.getString(R.string.api_key));
             // The request runs on the io scheduler and results arrive on the main thread, so
             // setData and showError can touch views.
-            disposable.add(service.getResult(view.getUser_2().getUid(), context.getString(R.string.api_key))
+            disposable.add(service.getResult(view.getFirebaseUser().getUid(), context.getString(R.string.api_key))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Consumer<UserSettingData>() {
