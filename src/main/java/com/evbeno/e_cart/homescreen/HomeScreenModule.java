@@ -21,7 +21,6 @@ public class HomeScreenModule {
     @Provides
     public ApiInterface providesApiInterface(){
         // Builds a new ApiInterface on every call, because the method has no scope annotation.
-        ApiInterface apiInterface = ApiClient.getRetrofit().create(ApiInterface.class);
-        return apiInterface;
+        return ApiClient.getRetrofit().create(ApiInterface.class);
     }
 }

@@ -18,8 +18,6 @@ public class MasalaFragment extends Fragment {
     * */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view=inflater.inflate(R.layout.fragment_masala,container,false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_masala,container,false);
     }
 }

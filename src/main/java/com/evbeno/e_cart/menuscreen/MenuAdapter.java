@@ -89,10 +89,9 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
                     // category screen; any other position does nothing.
                     switch(position){
                         case 0:
-                            Intent intent = new Intent(context, DhalActivity.class);
                             // The row's own context starts the activity; the adapter's context
                             // only builds the Intent.
-                            itemView.getContext().startActivity(intent);
+                            itemView.getContext().startActivity(new Intent(context, DhalActivity.class));
                             break;
                         case 1:
                             itemView.getContext().startActivity(new Intent(context, FlourActivity.class));

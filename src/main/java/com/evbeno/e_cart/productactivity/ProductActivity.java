@@ -2,7 +2,6 @@ package com.evbeno.e_cart.productactivity;
 
 import android.app.ProgressDialog;
 import android.arch.persistence.room.Room;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.Snackbar;
@@ -81,11 +80,10 @@ public class ProductActivity extends AppCompatActivity implements ProductActivit
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product);
         ButterKnife.bind(this);
-        Intent intent=getIntent();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // showData reads productData straight away, so the launching intent must carry a
         // ProductData under "ProductDetails".
-        productData= intent.getParcelableExtra("ProductDetails");
+        productData= getIntent().getParcelableExtra("ProductDetails");
         times=1.0;
         showData();
     }

@@ -73,9 +73,8 @@ public class TeaActivity extends AppCompatActivity implements TeaActivityMVP.Vie
 
     @Override
     public void showNetworkError() {
-        View coordinatorLayout = findViewById(R.id.layout);
         Snackbar snackbar = Snackbar
-                .make(coordinatorLayout, "No network found", Snackbar.LENGTH_LONG)
+                .make(findViewById(R.id.layout), "No network found", Snackbar.LENGTH_LONG)
                 .setAction("Retry", new View.OnClickListener() {
                     // Retry reruns the whole load, progress dialog included.
                     @Override
