@@ -59,10 +59,10 @@ public class CheckOutFragment extends DialogFragment {
      * Settings go into the arguments under "data", the same key onViewCreated reads them back
      * from.
      */
-    public static CheckOutFragment newInstance(UserSettingData title) {
+    public static CheckOutFragment newInstance(UserSettingData userSettingData) {
         CheckOutFragment frag = new CheckOutFragment();
         Bundle args = new Bundle();
-        args.putParcelable("data", title);
+        args.putParcelable("data", userSettingData);
         frag.setArguments(args);
         return frag;
     }
@@ -131,14 +131,14 @@ public class CheckOutFragment extends DialogFragment {
                 order.setAddress(userSettingData.getAddress_text());
                 // One timestamp string is the ordered time, the order id and the child key under
                 // both Firebase paths, so the two records share a key.
-                final String val = System.currentTimeMillis() + "";
+                final String orderId = System.currentTimeMillis() + "";
                 order.setLatitude(userSettingData.getAddress_latitude());
                 order.setLongitude(userSettingData.getAddress_longitude());
                 order.setList(orderedProducts);
-                order.setOrderedTime(val);
+                order.setOrderedTime(orderId);
                 order.setTotalprice(appDatabase.grocerryDao().getTotalPrice());
                 order.setPhno(userSettingData.getmobileno());
-                order.setOrderid(val);
+                order.setOrderid(orderId);
 
                 order.setStatus("newOrder");
                 order.setUid(FirebaseAuth.getInstance().getUid());
@@ -147,12 +147,12 @@ public class CheckOutFragment extends DialogFragment {
                 // The order is written to Orders/newOrders first. Only if that succeeds is it
                 // copied to UsersOrder/<uid>.
                 DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference().child("Orders").child("newOrders");
-                databaseReference.child(val).setValue(order).addOnCompleteListener(new OnCompleteListener<Void>() {
+                databaseReference.child(orderId).setValue(order).addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
                         if (task.isSuccessful()) {
-                            DatabaseReference d = FirebaseDatabase.getInstance().getReference().child("UsersOrder").child(FirebaseAuth.getInstance().getUid()).child(val);
-                            d.setValue(order).addOnCompleteListener(new OnCompleteListener<Void>() {
+                            DatabaseReference userOrder = FirebaseDatabase.getInstance().getReference().child("UsersOrder").child(FirebaseAuth.getInstance().getUid()).child(orderId);
+                            userOrder.setValue(order).addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
                                 public void onComplete(@NonNull Task<Void> task) {
                                     if (task.isSuccessful()) {
