@@ -67,15 +67,15 @@ public class DhalActivityPresenter implements DhalActivityMVP.Presenter {
      * between loads. Keys are dropped.
      */
     private List<ProductData> hashMapToList(HashMap<String, ProductData> body) {
-        List<ProductData> map = new ArrayList<>();
+        List<ProductData> list = new ArrayList<>();
         // an empty or failed response has no body
         if (body == null) {
-            return map;
+            return list;
         }
         for (ProductData productData : body.values()) {
-            map.add(productData);
+            list.add(productData);
         }
-        return map;
+        return list;
     }
 
 }

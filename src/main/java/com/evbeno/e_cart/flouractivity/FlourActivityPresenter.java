@@ -60,10 +60,10 @@ public class FlourActivityPresenter implements FlourActivityMVP.Presenter {
 
             @Override
             public void onFailure(Call<HashMap<String, ProductData>> call, Throwable t) {
-            // a load cancelled when the screen paused has no screen to show
-            if (call.isCanceled()) {
-                return;
-            }
+                // a load cancelled when the screen paused has no screen to show
+                if (call.isCanceled()) {
+                    return;
+                }
                 view.showNetworkError();
             }
         });
@@ -74,17 +74,17 @@ public class FlourActivityPresenter implements FlourActivityMVP.Presenter {
      * between loads. Keys are dropped.
      */
     private List<ProductData> hashMapToList(HashMap<String, ProductData> body) {
-        List<ProductData> map = new ArrayList<>();
+        List<ProductData> list = new ArrayList<>();
         // an empty or failed response has no body
         if (body == null) {
-            return map;
+            return list;
         }
         for (ProductData productData : body.values()) {
-            map.add(productData);
+            list.add(productData);
             // Logs once per item.
             Log.d("ss", "times");
         }
-        Log.d("map", "" + map.size());
-        return map;
+        Log.d("map", "" + list.size());
+        return list;
     }
 }

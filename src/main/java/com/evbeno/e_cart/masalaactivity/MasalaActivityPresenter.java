@@ -65,15 +65,15 @@ public class MasalaActivityPresenter implements MasalaActivityMVP.Presenter {
      * Item order follows HashMap iteration, not the order the server sent. Map keys are dropped.
      */
     private List<ProductData> hashMapToList(HashMap<String, ProductData> body) {
-        List<ProductData> map = new ArrayList<>();
+        List<ProductData> list = new ArrayList<>();
         // An error response or an empty node has no body
         if (body == null) {
-            return map;
+            return list;
         }
         for (ProductData productData : body.values()) {
-            map.add(productData);
+            list.add(productData);
 
         }
-        return map;
+        return list;
     }
 }

@@ -72,16 +72,16 @@ public class OilActivityPresenter implements OilActivityMVP.Presenter {
      * not fixed.
      */
     private List<ProductData> hashMapToList(HashMap<String, ProductData> body) {
-        List<ProductData> map = new ArrayList<>();
+        List<ProductData> list = new ArrayList<>();
         // an error reply or an empty category has no body
         if (body == null) {
-            return map;
+            return list;
         }
         for (ProductData productData : body.values()) {
-            map.add(productData);
+            list.add(productData);
             Log.d("ss", "times");
         }
-        Log.d("map", "" + map.size());
-        return map;
+        Log.d("map", "" + list.size());
+        return list;
     }
 }

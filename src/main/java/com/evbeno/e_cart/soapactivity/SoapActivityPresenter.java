@@ -75,15 +75,15 @@ public class SoapActivityPresenter implements SoapActivityMVP.Presenter {
      * Keeps values only, in HashMap iteration order, which need not match the server's order.
      */
     private List<ProductData> hashMapToList(HashMap<String, ProductData> body) {
-        List<ProductData> map = new ArrayList<>();
+        List<ProductData> list = new ArrayList<>();
         if (body == null) {
-            return map;
+            return list;
         }
         for(ProductData p : body.values()){
-            map.add(p);
+            list.add(p);
             Log.d("ss","times");
         }
-        Log.d("map",map.size()+"");
-        return map;
+        Log.d("map",list.size()+"");
+        return list;
     }
 }
